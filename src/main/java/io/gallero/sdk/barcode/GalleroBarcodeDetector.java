@@ -1,0 +1,4 @@
+package io.gallero.sdk.barcode;
+
+public interface GalleroBarcodeDetector {
+}

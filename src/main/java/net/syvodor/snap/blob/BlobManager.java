@@ -1,0 +1,10 @@
+package net.syvodor.snap.blob;
+
+import javax.inject.Inject;
+
+public class BlobManager {
+
+    @Inject
+    public BlobManager() {
+    }
+}

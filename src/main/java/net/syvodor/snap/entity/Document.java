@@ -1,0 +1,4 @@
+package net.syvodor.snap.entity;
+
+public class Document {
+}

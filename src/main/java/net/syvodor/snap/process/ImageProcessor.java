@@ -1,0 +1,10 @@
+package net.syvodor.snap.process;
+
+import javax.inject.Inject;
+
+public class ImageProcessor {
+
+    @Inject
+    public ImageProcessor() {
+    }
+}

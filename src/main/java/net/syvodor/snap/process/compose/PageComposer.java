@@ -1,0 +1,10 @@
+package net.syvodor.snap.process.compose;
+
+import javax.inject.Inject;
+
+public class PageComposer {
+
+    @Inject
+    public PageComposer() {
+    }
+}

@@ -1,0 +1,10 @@
+package net.syvodor.snap.process.draft;
+
+import javax.inject.Inject;
+
+public class CombinedDocumentDraftExtractor implements DocumentDraftExtractor {
+
+    @Inject
+    public CombinedDocumentDraftExtractor() {
+    }
+}

@@ -1,0 +1,4 @@
+package net.syvodor.snap.process.draft;
+
+public interface DocumentDraftExtractor {
+}
