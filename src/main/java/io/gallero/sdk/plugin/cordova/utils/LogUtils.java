@@ -21,7 +21,7 @@ public final class LogUtils {
      * Debug output is dropped unless logging was turned on. The error methods below always log.
      */
     public static void debugLog(String logTag, String msg) {
-        if (loggingEnabled) {
+        if (isLoggingEnabled()) {
             LOG.d(logTag, msg);
         }
     }
