@@ -21,12 +21,12 @@ public final class IntelligenceFactory implements Factory<IntelligenceResult> {
 
   private final Provider<SapManager> sapManagerProvider;
 
-  private final Provider<TextIntelligence> intelligenceSourceProvider;
+  private final Provider<TextIntelligence> textIntelligenceProvider;
 
-  public IntelligenceFactory(GalleroModule module, Provider<SapManager> sapManagerProvider, Provider<TextIntelligence> intelligenceSourceProvider) {
+  public IntelligenceFactory(GalleroModule module, Provider<SapManager> sapManagerProvider, Provider<TextIntelligence> textIntelligenceProvider) {
     this.module = module;
     this.sapManagerProvider = sapManagerProvider;
-    this.intelligenceSourceProvider = intelligenceSourceProvider;
+    this.textIntelligenceProvider = textIntelligenceProvider;
   }
 
   @Override
@@ -36,17 +36,17 @@ public final class IntelligenceFactory implements Factory<IntelligenceResult> {
     // runs.
     return Preconditions.checkNotNull(
         module.provideIntelligenceResult(sapManagerProvider.get(), 
-                     DoubleCheck.lazy(intelligenceSourceProvider)), "Cannot return null from a non-@Nullable @Provides method");
+                     DoubleCheck.lazy(textIntelligenceProvider)), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static IntelligenceResult provideInstance(GalleroModule module, Provider<SapManager> sapManagerProvider, Provider<TextIntelligence> intelligenceSourceProvider) {
+  public static IntelligenceResult provideInstance(GalleroModule module, Provider<SapManager> sapManagerProvider, Provider<TextIntelligence> textIntelligenceProvider) {
     // Each call makes a new Lazy. Two results share a TextIntelligence only if its own binding is
     // scoped.
-    return proxyProvideIntelligenceResult(module, sapManagerProvider.get(), DoubleCheck.lazy(intelligenceSourceProvider));
+    return proxyProvideIntelligenceResult(module, sapManagerProvider.get(), DoubleCheck.lazy(textIntelligenceProvider));
   }
 
-  public static IntelligenceFactory create(GalleroModule module, Provider<SapManager> sapManagerProvider, Provider<TextIntelligence> intelligenceSourceProvider) {
-    return new IntelligenceFactory(module, sapManagerProvider, intelligenceSourceProvider);
+  public static IntelligenceFactory create(GalleroModule module, Provider<SapManager> sapManagerProvider, Provider<TextIntelligence> textIntelligenceProvider) {
+    return new IntelligenceFactory(module, sapManagerProvider, textIntelligenceProvider);
   }
 
   public static IntelligenceResult proxyProvideIntelligenceResult(GalleroModule module, SapManager sapManager, Lazy<TextIntelligence> textIntelligence) {
